@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.GridView;
@@ -61,9 +62,10 @@ public class HomeTest {
 	public void gridShowsCategoriesAndOpensTheTappedOne() {
 		MyProgramActivity home = Robolectric.setupActivity(MyProgramActivity.class);
 		GridView grid = home.findViewById(R.id.joke_type_list_gridview);
-		assertEquals(NAMES.length, grid.getAdapter().getCount());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(NAMES.length, grid.getChildCount());
 		for (int i = 0; i < NAMES.length; i++) {
-			View cell = grid.getAdapter().getView(i, null, grid);
+			View cell = grid.getChildAt(i);
 			assertEquals(NAMES[i], ((TextView) cell.findViewById(R.id.joke_type_textview)).getText());
 			ImageView icon = cell.findViewById(R.id.joke_type_imgview);
 			int img = home.getResources().getIdentifier("img_" + (i + 1), "drawable", home.getPackageName());

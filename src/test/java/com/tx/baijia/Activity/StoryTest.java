@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -51,10 +50,10 @@ public class StoryTest {
 		JokeTypeListActivity list = openFirstCategory();
 		assertEquals("民间故事", ((TextView) list.findViewById(R.id.joke_type_textview)).getText());
 		ListView listView = list.findViewById(R.id.joke_listview);
-		ListAdapter adapter = listView.getAdapter();
-		assertEquals(TITLES.length, adapter.getCount());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(TITLES.length, listView.getChildCount());
 		for (int i = 0; i < TITLES.length; i++) {
-			View row = adapter.getView(i, null, listView);
+			View row = listView.getChildAt(i);
 			assertEquals(TITLES[i], ((TextView) row.findViewById(R.id.joke_title_textview)).getText());
 		}
 
