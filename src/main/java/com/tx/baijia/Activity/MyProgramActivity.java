@@ -35,8 +35,8 @@ public class MyProgramActivity extends BaseActivicity {
 	/**
 	 * Static, so these flags outlive this activity instance.
 	 */
-	static Boolean backPressedOnce = false;
-	static Boolean hintExpired = false;
+	static volatile Boolean backPressedOnce = false;
+	static volatile Boolean hintExpired = false;
 	
 	static {
 		typeList.add(new JokeType(1,"民间故事", R.drawable.img_1,R.xml.a01));
@@ -93,13 +93,15 @@ public class MyProgramActivity extends BaseActivicity {
              if (!backPressedOnce) { 
             	backPressedOnce = true;
             	Toast.makeText(this, "再按一次后退键退出应用程序", Toast.LENGTH_SHORT).show();
-            	// java.util.Timer rejects scheduling the same TimerTask twice, so hintExpired
-            	// stops a second schedule once the reset has run.
-            	if (!hintExpired) {
-            		// Clears backPressedOnce after two seconds, so only two presses within that
-            		// window exit.
-            		timer.schedule(resetTask, 2000);
+            	// java.util.Timer rejects scheduling the same TimerTask twice, so once the reset
+            	// has run (hintExpired) a new task takes its place.
+            	if (hintExpired) {
+            		resetTask = new ExitResetTask(this);
+            		hintExpired = false;
             	}
+            	// Clears backPressedOnce after two seconds, so only two presses within that
+            	// window exit.
+            	timer.schedule(resetTask, 2000);
              } else {
             	 this.finish();
             	 // System.exit ends the whole process, not just this screen.

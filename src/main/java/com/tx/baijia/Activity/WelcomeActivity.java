@@ -40,6 +40,14 @@ public class WelcomeActivity extends BaseActivicity {
 		}
 	}
 	
-	
+	/**
+	 * Drops the queued messages, so the grid opens neither while the splash is away nor after it
+	 * is left; onResume queues them again.
+	 */
+	@Override
+	protected void onPause() {
+		handler.removeCallbacksAndMessages(null);
+		super.onPause();
+	}
 	
 }

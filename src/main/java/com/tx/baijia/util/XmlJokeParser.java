@@ -51,6 +51,7 @@ public class XmlJokeParser {
 		}catch (IOException e) {
 			e.printStackTrace();
 		}
+		xmlResourceParser.close();
 		return list;
 	}
 }
