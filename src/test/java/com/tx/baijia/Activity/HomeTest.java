@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1, 2 and 7: the splash, the category grid and leaving the app. */
+/** The splash, the category grid and leaving the app. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 	static final String[] NAMES = {"民间故事", "百姓故事", "幽默故事", "打工故事", "探险故事", "玄幻故事",

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 to 6: a category's story list, reading a story, stepping along it and closing. */
+/** A category's story list, reading a story, stepping along it and closing. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryTest {
 	static final String[] TITLES = {"老槐树下的井", "石匠扫路", "巧媳妇分饼"};
