@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tx.baijia.R;
@@ -41,7 +40,6 @@ public class JokeContentActivity extends BaseActivicity {
 		// extra.
 		joke = (JokeItem) getIntent().getSerializableExtra("joke");
 		setContentView(R.layout.joke_content);
-		LinearLayout adLayout = (LinearLayout) findViewById(R.id.AdLinearLayout);
 		titleView = (TextView) findViewById(R.id.joke_title);
 		contentView = (TextView) findViewById(R.id.joke_content);
 		preButton = (Button) findViewById(R.id.pre_joke_button);

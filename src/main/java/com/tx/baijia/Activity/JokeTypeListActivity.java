@@ -2,7 +2,6 @@ package com.tx.baijia.Activity;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -43,7 +42,6 @@ public class JokeTypeListActivity extends BaseActivicity {
 		setContentView(R.layout.joke_list_activity);
 		titleView = (TextView) findViewById(R.id.joke_type_textview);
 		listView = (ListView) findViewById(R.id.joke_listview);
-		LinearLayout adLinearLayout = (LinearLayout) findViewById(R.id.AdLinearLayout);
 		setUpList();
 	}
 	

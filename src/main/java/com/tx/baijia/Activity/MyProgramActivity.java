@@ -3,7 +3,6 @@ package com.tx.baijia.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.GridView;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import cn.domob.android.ads.DomobAdView;
@@ -75,7 +74,6 @@ public class MyProgramActivity extends BaseActivicity {
 		adView.setUserGender("f");
 		adView.setUserBirthdayStr("1984-06-21");
 		adView.setUserPostcode("518000");
-		LinearLayout adLinearLayout = (LinearLayout) findViewById(R.id.AdLinearLayout);
          com.a.a.a.c(true);
          com.a.a.a.a(1000l);
          com.a.a.a.c(this);
